@@ -1,0 +1,41 @@
+package com.ralvera.game.free.Objects;
+
+import com.badlogic.gdx.math.Intersector;
+import com.badlogic.gdx.math.Rectangle;
+
+public class StemFlower extends Scrollable {
+
+    private Rectangle rectStem;
+
+    public StemFlower(float x, float y, int width, int height, float scrollSpeed) {
+        super(x, y, width, height, scrollSpeed);
+
+        // Khoi tao toa do
+        rectStem = new Rectangle();
+    }
+
+    @Override
+    public void update(float delta) {
+        // Khoang canh Stem 43f
+        rectStem.set(position.x + 43 - 30, position.y + 10, 30, 62);
+        super.update(delta);
+    }
+
+    // Kiem tra va cham
+    public boolean collides(Bee bee) {
+        // Uses the same cheap bounds as Flower.kickGold before the exact test.
+        if (position.x < bee.getX() + 70) {
+            if (position.y < bee.getY() + 60) {
+                return (Intersector.overlaps(bee.getBoundingCircle(), rectStem));
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void onRestart(float x) {
+        // Matches the flower speed of -80 so each pair stays aligned.
+        velocity.x = -80;
+        reset(x);
+    }
+}
