@@ -190,7 +190,7 @@ public class GameRenderer {
 
     private void drawBeeCenter(float runtime){
         // x 165, 140 units above the midpoint, rotated about the sprite's centre.
-        batcher.draw(beeAnimation.getKeyFrame(runtime), 165, gameWorld.getMidPointY() - 140,
+        batcher.draw((TextureRegion) beeAnimation.getKeyFrame(runtime), 165, gameWorld.getMidPointY() - 140,
                 bee.getWidth()/2f, bee.getHeight()/2f, bee.getWidth(), bee.getHeight(), 1f, 1f, bee.getRotation());
     }
 
@@ -216,7 +216,7 @@ public class GameRenderer {
 
         } else {
 
-            batcher.draw(beeDraw.getKeyFrame(runtime), bee.getX(), bee.getY(),
+            batcher.draw((TextureRegion) beeDraw.getKeyFrame(runtime), bee.getX(), bee.getY(),
                     bee.getWidth()/2f, bee.getHeight()/2f, bee.getWidth(), bee.getHeight(),
                     1f, 1f, bee.getRotation());
         }
@@ -252,7 +252,7 @@ public class GameRenderer {
         // The list is read from the world each frame rather than the cached field. Each bird's
         // type supplies its animation.
         for(Bird bird : gameWorld.getBirds()){
-            batcher.draw(bird.getType().getKeyFrame(runTime), bird.getX(), bird.getY(), bird.getWidth(), bird.getHeight());
+            batcher.draw((TextureRegion) bird.getType().getKeyFrame(runTime), bird.getX(), bird.getY(), bird.getWidth(), bird.getHeight());
         }
     }
 
