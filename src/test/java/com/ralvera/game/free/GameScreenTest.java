@@ -2,6 +2,7 @@ package com.ralvera.game.free;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.anyString;
 import static org.mockito.ArgumentMatchers.argThat;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.mockito.ArgumentCaptor;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -76,7 +78,7 @@ public class GameScreenTest {
 		verify(Gdx.input).setInputProcessor(processor.capture());
 		input = processor.getValue();
 		screen = (GameScreen) game.getScreen();
-		java.lang.reflect.Field field = GameScreen.class.getDeclaredField("gameWorld");
+		Field field = GameScreen.class.getDeclaredField("gameWorld");
 		field.setAccessible(true);
 		world = (GameWorld) field.get(screen);
 	}
@@ -132,14 +134,14 @@ public class GameScreenTest {
 	public void theMusicAndSoundButtonsFlipTheirFlagsAndThePlayFollows() {
 		verify(fly).play();
 		tap(90, 30);
-		assertTrue(!Utils.Storages.getBoolean("status_music"));
+		assertFalse(Utils.Storages.getBoolean("status_music"));
 		verify(fly).stop();
 		tap(90, 30);
 		assertTrue(Utils.Storages.getBoolean("status_music"));
 		verify(fly, times(2)).play();
 
 		tap(145, 30);
-		assertTrue(!Utils.Storages.getBoolean("status_sound"));
+		assertFalse(Utils.Storages.getBoolean("status_sound"));
 		start();
 		tapPlayArea();
 		verify(jump, never()).play();
