@@ -48,6 +48,7 @@ public class GameScreenTest {
 	private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.ralvera.game.free";
 
 	private Application app;
+	private GrogFly game;
 	private Music fly;
 	private Music jump;
 	private InputProcessor input;
@@ -72,7 +73,7 @@ public class GameScreenTest {
 		when(Gdx.audio.newMusic(argThat(file -> file != null && file.name().endsWith(".wav")))).thenReturn(jump);
 		when(Gdx.audio.newSound(argThat(file -> true))).thenReturn(mock(Sound.class));
 
-		GrogFly game = new GrogFly(new DesktopLauncher());
+		game = new GrogFly(new DesktopLauncher());
 		game.create();
 		ArgumentCaptor<InputProcessor> processor = ArgumentCaptor.forClass(InputProcessor.class);
 		verify(Gdx.input).setInputProcessor(processor.capture());
@@ -148,6 +149,20 @@ public class GameScreenTest {
 		tap(145, 30);
 		tapPlayArea();
 		verify(jump).play();
+	}
+
+	@Test
+	public void theMusicPausesInTheBackgroundAndPlaysOnReturnOnlyWhenSwitchedOn() {
+		when(fly.isPlaying()).thenReturn(true);
+		game.pause();
+		verify(fly).pause();
+		game.resume();
+		verify(fly, times(2)).play();
+
+		tap(90, 30);
+		game.pause();
+		game.resume();
+		verify(fly, times(2)).play();
 	}
 
 	@Test

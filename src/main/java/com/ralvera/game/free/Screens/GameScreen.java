@@ -7,6 +7,7 @@ import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.input.GestureDetector;
+import com.ralvera.game.free.Helpers.AssetLoader;
 import com.ralvera.game.free.Helpers.GameEventListener;
 import com.ralvera.game.free.Helpers.InputHandler;
 import com.ralvera.game.free.Worlds.GameRenderer;
@@ -81,12 +82,12 @@ public class GameScreen implements Screen {
 
     @Override
     public void pause() {
-
+        AssetLoader.MusicManager.onPause();
     }
 
     @Override
     public void resume() {
-
+        AssetLoader.MusicManager.onPlay();
     }
 
     @Override
