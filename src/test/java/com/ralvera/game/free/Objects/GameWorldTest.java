@@ -141,6 +141,12 @@ public class GameWorldTest {
 		assertEquals(MID, bee.getY(), 0);
 		assertEquals(3, world.getBirds().size());
 		for (Bird bird : world.getBirds()) assertTrue(bird.getX() < 0);
+		// The birds come from the first script again, at the starting speed cap.
+		Bird first = world.getBirds().get(0);
+		assertEquals(-90, first.getX(), 0);
+		assertEquals(518 - 185 * 0.7f, first.getY(), 0.01f);
+		assertEquals(120 * 0.95f, first.getVelocity().x, 0.01f);
+		assertEquals(120, world.getMaxSpeedBird(), 0);
 		assertTrue(scroll.getFlower1().getX() >= 450 && scroll.getFlower1().getX() < 550);
 		assertEquals(scroll.getFlower2().getX(), scroll.getStemFlower2().getX(), 0);
 		assertSpeeds(Const.ORIGIN_GRASS_SPEED, Const.ORIGIN_BACKGROUND_SPEED);

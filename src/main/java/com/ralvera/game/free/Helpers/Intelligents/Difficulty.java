@@ -1,5 +1,6 @@
 package com.ralvera.game.free.Helpers.Intelligents;
 
+import com.ralvera.game.free.Helpers.Const;
 import com.ralvera.game.free.Objects.Bird;
 import com.ralvera.game.free.Objects.ScrollHanler;
 import com.ralvera.game.free.Worlds.GameWorld;
@@ -89,6 +90,9 @@ public class Difficulty {
 
 	public void onRestart() {
 		level = 0;
+		limitGenerateBird = gameWorld.getMidPointY();
+		gameWorld.setMaxSpeedBird(Const.BASE_MAX_BIRD_SPEED);
+		initScript_FirstLevel();
 		gameWorld.getBirds().clear();
 		initLevel();
 	}
