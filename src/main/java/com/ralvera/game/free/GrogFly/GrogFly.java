@@ -27,6 +27,7 @@ public class GrogFly extends Game {
 		// Screens are disposed first, then the textures, font, music and sounds they draw and
 		// play.
 		super.dispose();
+		getScreen().dispose();
 		AssetLoader.onDispose();
 		AssetLoader.MusicManager.onDisponse();
 		AssetLoader.SoundManager.onDispose();

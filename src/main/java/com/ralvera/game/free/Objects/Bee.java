@@ -87,7 +87,7 @@ public class Bee {
                 if (rotation > 90) {
                     rotation = 90;
                 }
-            }else { // Nhả phím thì không xoay Bee nữa
+            }else if (velocity.y >= 0) { // Nhả phím thì không xoay Bee nữa
                 rotation = 0;
             }
         }

@@ -29,11 +29,11 @@ public class Bird extends Scrollable implements Comparable<Bird> {
     // Override để thay đổi boundingCircle
     @Override
     public void update(float delta) {
-        // The circle is only set at positive x and y. It uses the position from before this
-        // frame's move.
+        super.update(delta);
+        // The circle is only set at positive x and y. It uses the position after this frame's
+        // move.
         if (position.x > 0 && position.y > 0)
             boundingCircle.set(position.x + 32, position.y + 28, 23.5f);
-        super.update(delta);
     }
 
     /**

@@ -17,9 +17,9 @@ public class Flower extends Scrollable {
 
     @Override
     public void update(float delta) {
+        super.update(delta);
         // X = position.x + width/2,  Y= position.y + height/2
         boundingCircle.set(position.x + 29, position.y + 29, 26.5f);
-        super.update(delta);
     }
 
     // Đụng đầu tiên lấy điểm

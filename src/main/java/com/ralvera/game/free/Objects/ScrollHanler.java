@@ -76,11 +76,11 @@ public class ScrollHanler {
 
         // Kiểm tra luôn ở sau 2 chiếc gốc hoa cuối màn hình
         int ra_gap;
-        // Only one flower pair is recycled per frame. The new x is 150 to 277 px past flower1's
-        // tail, or 450 to 513 when that tail is at 100 or less.
+        // Only one flower pair is recycled per frame. The new x is 150 to 277 px past the other
+        // flower's tail, or 450 to 513 when that tail is at 100 or less.
         if (stemFlower1.isScrolledLeft()) {
-            if (flower1.getTailX() > 100) {
-                ra_gap = (int) (flower1.getTailX() + 100 + Difficulty.getRand().nextInt(128)) + 50;
+            if (flower2.getTailX() > 100) {
+                ra_gap = (int) (flower2.getTailX() + 100 + Difficulty.getRand().nextInt(128)) + 50;
             }else {
                 ra_gap = (Difficulty.getRand().nextInt(64) + 400) + 50;
             }
@@ -97,7 +97,7 @@ public class ScrollHanler {
             gameWorld.increaseCountLevel();
         }
         else if (stemFlower2.isScrolledLeft()) {
-            // This branch also places the pair from flower1's tail.
+            // This branch places the pair from flower1's tail.
             if (flower1.getTailX() > 100) {
                 ra_gap = (int) (flower1.getTailX() + 100 + Difficulty.getRand().nextInt(128)) + 50;
             }else {

@@ -16,9 +16,9 @@ public class StemFlower extends Scrollable {
 
     @Override
     public void update(float delta) {
+        super.update(delta);
         // Khoang canh Stem 43f
         rectStem.set(position.x + 43 - 30, position.y + 10, 30, 62);
-        super.update(delta);
     }
 
     // Kiem tra va cham

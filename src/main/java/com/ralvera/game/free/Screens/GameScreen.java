@@ -97,7 +97,7 @@ public class GameScreen implements Screen {
 
     @Override
     public void dispose() {
-
+        renderer.dispose();
     }
 
     public static float getRatioScreen(){

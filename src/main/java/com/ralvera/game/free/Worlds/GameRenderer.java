@@ -292,4 +292,8 @@ public class GameRenderer {
         stemFlower2 = scroller.getStemFlower2();
     }
 
+    public void dispose(){
+        batcher.dispose();
+    }
+
 }
