@@ -49,13 +49,13 @@ public class InputHandler implements GestureDetector.GestureListener{
 		// are null.
 		initButtons();
 
-		gameWorld.addMenuButton("btn_play", pauseButton);
-		gameWorld.addMenuButton("btn_music", musicButton);
-		gameWorld.addMenuButton("btn_audio", soundButton);
-		gameWorld.addMenuButton("btn_share", shareButton);
-		gameWorld.addMenuButton("btn_info", aboutButton);
-		gameWorld.addMenuButton("btn_start", startButton);
-		gameWorld.addMenuButton("btn_share_fb", SnapshotButton);
+		gameWorld.addMenuButton(Const.BUTTON_MENU_PAUSE, pauseButton);
+		gameWorld.addMenuButton(Const.BUTTON_MENU_MUSIC, musicButton);
+		gameWorld.addMenuButton(Const.BUTTON_MENU_AUDIO, soundButton);
+		gameWorld.addMenuButton(Const.BUTTON_MENU_SHARE, shareButton);
+		gameWorld.addMenuButton(Const.BUTTON_MENU_INFO, aboutButton);
+		gameWorld.addMenuButton(Const.BUTTON_START, startButton);
+		gameWorld.addMenuButton(Const.BUTTON_SHARE_FB, SnapshotButton);
 		
 	}
 	

@@ -3,6 +3,7 @@ package com.ralvera.game.free.Objects;
 import com.badlogic.gdx.math.Circle;
 import com.badlogic.gdx.math.Vector2;
 import com.ralvera.game.free.Helpers.AssetLoader;
+import com.ralvera.game.free.Helpers.Const;
 
 /**
  * Player sprite. y grows downward, so gravity is positive and a jump is negative. Health starts at
@@ -115,7 +116,7 @@ public class Bee {
     public void onClick() {
         // Flaps are ignored once dead.
         if (isAlive) {
-            AssetLoader.SoundManager.onPlay("sound_jump");
+            AssetLoader.SoundManager.onPlay(Const.SOUND_PLAY_JUMP);
             velocity.y = -210; // = -70 * 3 Jump Pixel
         }
     }

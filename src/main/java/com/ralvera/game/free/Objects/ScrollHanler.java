@@ -1,6 +1,7 @@
 package com.ralvera.game.free.Objects;
 
 import com.ralvera.game.free.Helpers.AssetLoader;
+import com.ralvera.game.free.Helpers.Const;
 import com.ralvera.game.free.Helpers.Intelligents.Difficulty;
 import com.ralvera.game.free.Worlds.GameWorld;
 
@@ -188,7 +189,7 @@ public class ScrollHanler {
             // Gold is checked before hazards, so a frame that also hits a bird or stem still
             // scores and heals.
             bee.increaseHealth();
-            AssetLoader.SoundManager.onPlay("sound_coint");
+            AssetLoader.SoundManager.onPlay(Const.SOUND_PLAY_COINT);
             gameWorld.increaseScore();
         }
 

@@ -8,6 +8,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.ralvera.game.free.Helpers.AssetLoader;
+import com.ralvera.game.free.Helpers.Const;
 import com.ralvera.game.free.Helpers.Intelligents.Difficulty;
 import com.ralvera.game.free.Objects.Background;
 import com.ralvera.game.free.Objects.Bee;
@@ -15,7 +16,6 @@ import com.ralvera.game.free.Objects.Bird;
 import com.ralvera.game.free.Objects.Flower;
 import com.ralvera.game.free.Objects.Grass;
 import com.ralvera.game.free.Objects.Labels.IconHeightScore;
-import com.ralvera.game.free.Objects.Menus.GameButton;
 import com.ralvera.game.free.Objects.ScrollHanler;
 import com.ralvera.game.free.Objects.StemFlower;
 
@@ -108,7 +108,7 @@ public class GameRenderer {
 
             // On the ready screen the bee is drawn at a fixed spot, not at its own position.
             drawBeeCenter(runTime);
-            ((GameButton) gameWorld.getMenuButtons().get("btn_start")).draw(batcher);
+            gameWorld.getMenuButtons().get(Const.BUTTON_START).draw(batcher);
 
             drawMenuOnPause();
             AssetLoader.FontManager.drawShowHeightScore(batcher);
@@ -132,7 +132,7 @@ public class GameRenderer {
             AssetLoader.FontManager.drawHealth(batcher, -1);
 
         }else if(gameWorld.isHightScore()){
-            ((GameButton) gameWorld.getMenuButtons().get("btn_share_fb")).draw(batcher);
+            gameWorld.getMenuButtons().get(Const.BUTTON_SHARE_FB).draw(batcher);
 
             AssetLoader.FontManager.drawHighScore(batcher, gameWorld.getScore());
             drawMenuOnPause();
@@ -173,19 +173,19 @@ public class GameRenderer {
      * draw menu when game onPlay
      */
     private void drawMenuOnPlay(){
-        ((GameButton) gameWorld.getMenuButtons().get("btn_play")).draw(batcher);
-        ((GameButton) gameWorld.getMenuButtons().get("btn_music")).draw(batcher);
-        ((GameButton) gameWorld.getMenuButtons().get("btn_audio")).draw(batcher);
+        gameWorld.getMenuButtons().get(Const.BUTTON_MENU_PAUSE).draw(batcher);
+        gameWorld.getMenuButtons().get(Const.BUTTON_MENU_MUSIC).draw(batcher);
+        gameWorld.getMenuButtons().get(Const.BUTTON_MENU_AUDIO).draw(batcher);
     }
 
     /**
      * draw menu when game onPause
      */
     public void drawMenuOnPause(){
-        ((GameButton) gameWorld.getMenuButtons().get("btn_music")).draw(batcher);
-        ((GameButton) gameWorld.getMenuButtons().get("btn_audio")).draw(batcher);
-        ((GameButton) gameWorld.getMenuButtons().get("btn_share")).draw(batcher);
-        ((GameButton) gameWorld.getMenuButtons().get("btn_info")).draw(batcher);
+        gameWorld.getMenuButtons().get(Const.BUTTON_MENU_MUSIC).draw(batcher);
+        gameWorld.getMenuButtons().get(Const.BUTTON_MENU_AUDIO).draw(batcher);
+        gameWorld.getMenuButtons().get(Const.BUTTON_MENU_SHARE).draw(batcher);
+        gameWorld.getMenuButtons().get(Const.BUTTON_MENU_INFO).draw(batcher);
     }
 
     private void drawBeeCenter(float runtime){

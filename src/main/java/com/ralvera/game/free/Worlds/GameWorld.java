@@ -3,6 +3,7 @@ package com.ralvera.game.free.Worlds;
 import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.math.Rectangle;
 import com.ralvera.game.free.Helpers.AssetLoader;
+import com.ralvera.game.free.Helpers.Const;
 import com.ralvera.game.free.Helpers.Intelligents.Difficulty;
 import com.ralvera.game.free.Helpers.Utils;
 import com.ralvera.game.free.Objects.Bee;
@@ -111,10 +112,10 @@ public class GameWorld {
         // The isAlive check makes the die sound and die() fire once; afterwards the state leaves
         // RUNNING and this method stops being called.
         if ((this.scrollHanler.collides(this.bee) || Intersector.overlaps(this.bee.getBoundingCircle(), this.ground)) && this.bee.isAlive()) {
-            AssetLoader.SoundManager.onPlay("sound_die");
+            AssetLoader.SoundManager.onPlay(Const.SOUND_PLAY_DIE);
             this.bee.die();
         } else if (this.bee.isAlive() && this.bee.isHealth() == false) {
-            AssetLoader.SoundManager.onPlay("sound_die");
+            AssetLoader.SoundManager.onPlay(Const.SOUND_PLAY_DIE);
             this.bee.die();
         }
         // Runs only on the frame of death, so the die count goes up once per death.

@@ -3,6 +3,7 @@ package com.ralvera.game.free.Objects.Menus;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 import com.ralvera.game.free.Helpers.AssetLoader;
+import com.ralvera.game.free.Helpers.Const;
 import com.ralvera.game.free.Helpers.Utils;
 
 public class SoundButton extends GameButton {
@@ -13,7 +14,7 @@ public class SoundButton extends GameButton {
 
     @Override
     protected TextureRegion getTextureRegion() {
-        boolean audioKey = Utils.Storages.getBoolean("status_sound");
+        boolean audioKey = Utils.Storages.getBoolean(Const.STATUS_SOUND);
         return audioKey ? AssetLoader.btnPlayAudio : AssetLoader.btnPauseAudio;
     }
 
@@ -22,11 +23,11 @@ public class SoundButton extends GameButton {
         if(getBounds().contains(screenX, screenY)){
             // Only the stored flag is flipped. Unlike MusicButton, nothing is started or stopped
             // here.
-            boolean audioKey = Utils.Storages.getBoolean("status_sound");
+            boolean audioKey = Utils.Storages.getBoolean(Const.STATUS_SOUND);
             if(audioKey){
-                Utils.Storages.saveBoolean("status_sound", false);
+                Utils.Storages.saveBoolean(Const.STATUS_SOUND, false);
             }else {
-                Utils.Storages.saveBoolean("status_sound", true);
+                Utils.Storages.saveBoolean(Const.STATUS_SOUND, true);
             }
             return true;
         }
