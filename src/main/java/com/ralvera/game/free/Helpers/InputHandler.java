@@ -66,20 +66,20 @@ public class InputHandler implements GestureDetector.GestureListener{
 	private void initButtons()
 	{
 		// Init button on-scene
-		Rectangle pauseRec = new Rectangle(15, 10, 40, 40);
+		Rectangle pauseRec = new Rectangle(15, 10, Const.SIZE_VIEW_MENU_BUTTON, Const.SIZE_VIEW_MENU_BUTTON);
 		pauseButton = new PauseButton(gameWorld, pauseRec, new PauseEventListener());
 
-		Rectangle soundRec = new Rectangle(70, 10, 40, 40);
+		Rectangle soundRec = new Rectangle(70, 10, Const.SIZE_VIEW_MENU_BUTTON, Const.SIZE_VIEW_MENU_BUTTON);
 		musicButton = new MusicButton(soundRec);
-		Rectangle musicRec = new Rectangle(125, 10, 40, 40);
+		Rectangle musicRec = new Rectangle(125, 10, Const.SIZE_VIEW_MENU_BUTTON, Const.SIZE_VIEW_MENU_BUTTON);
 		soundButton = new SoundButton(musicRec);
 
-		Rectangle shareRec = new Rectangle(290, 10, 40, 40);
+		Rectangle shareRec = new Rectangle(290, 10, Const.SIZE_VIEW_MENU_BUTTON, Const.SIZE_VIEW_MENU_BUTTON);
 		shareButton = new ShareButton(shareRec, new ShareEventListener());
-		Rectangle infoRec = new Rectangle(345, 10, 40, 40);
+		Rectangle infoRec = new Rectangle(345, 10, Const.SIZE_VIEW_MENU_BUTTON, Const.SIZE_VIEW_MENU_BUTTON);
 		aboutButton = new AboutButton(infoRec, new AboutEventListener());
 
-		Rectangle areaTapRec = new Rectangle(0, 60, pixelGame(400), pixelGame(gameWorld.getMidPointY()) * 2 - 90);
+		Rectangle areaTapRec = new Rectangle(0, 60, pixelGame(Const.GAME_WIDTH), pixelGame(gameWorld.getMidPointY()) * 2 - 90);
 		areaTap = new AreaTap(areaTapRec, new AreaTapListener());
 
 		Rectangle playRec = new Rectangle(120, gameWorld.getMidPointY(), 160, 160);

@@ -53,9 +53,9 @@ public class Bee {
         }
 
         // Set va chạm không rơi xuống đất
-        if (position.y > (originalY*2)-70-90+20) {
+        if (position.y > (originalY*2)-Const.BEE_HEIGHT-Const.GRASS_HEIGHT+20) {
             // Bottom limit works out to 2*originalY - 140. With an originalY of 240 that is 340.
-            position.y = (originalY*2)-70-90+20;
+            position.y = (originalY*2)-Const.BEE_HEIGHT-Const.GRASS_HEIGHT+20;
             velocity.y = 0;
         }
 

@@ -2,6 +2,7 @@ package com.ralvera.game.free.Objects;
 
 import com.badlogic.gdx.math.Circle;
 import com.badlogic.gdx.math.Intersector;
+import com.ralvera.game.free.Helpers.Const;
 
 public class Flower extends Scrollable {
 
@@ -27,7 +28,7 @@ public class Flower extends Scrollable {
         // Scores once per pass because isDown latches until reset. The cheap bounds run before the
         // overlap test.
         if (!isDown) {
-            if (position.x < bee.getX() + 70) {
+            if (position.x < bee.getX() + Const.BEE_WIDTH) {
                 if (position.y < bee.getY() + 60) {
                     if (Intersector.overlaps(bee.getBoundingCircle(), boundingCircle)) {
                         isDown = true;
@@ -48,7 +49,7 @@ public class Flower extends Scrollable {
     @Override
     public void onRestart(float x) {
         // Speed matches the grass at -80.
-        velocity.x = -80;
+        velocity.x = Const.ORIGIN_GRASS_SPEED;
         reset(x);
     }
 

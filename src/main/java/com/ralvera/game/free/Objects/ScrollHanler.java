@@ -23,23 +23,23 @@ public class ScrollHanler {
     public ScrollHanler(GameWorld gameWorld, float yPosition) {
 
         // Grass luôn nằm trên Grass, Background nằm trên Background
-        frontGrass = new Grass(0, 2*yPosition-90, 1245, 90, -80);
+        frontGrass = new Grass(0, 2*yPosition-Const.GRASS_HEIGHT, Const.VIEW_WIDTH, Const.GRASS_HEIGHT, Const.ORIGIN_GRASS_SPEED);
         // Each back piece starts 3 px before the front's tail so the two overlap. Grass top is
         // 2*yPosition - 90, so with yPosition 240 it is 390.
-        backGrass = new Grass(frontGrass.getTailX() - 3, 2*yPosition-90, 1245, 90, -80);
+        backGrass = new Grass(frontGrass.getTailX() - Const.SCREEN_LINKED_SPACE, 2*yPosition-Const.GRASS_HEIGHT, Const.VIEW_WIDTH, Const.GRASS_HEIGHT, Const.ORIGIN_GRASS_SPEED);
 
         // Background scrolls at -60 against the grass's -80 and fills the height above the grass.
-        frontBackground = new Background(0, 0, 1245, (int) (2*yPosition - 90), -60);
-        backBackground = new Background(frontBackground.getTailX() - 3, 0, 1245, (int) (2*yPosition - 90), -60);
+        frontBackground = new Background(0, 0, Const.VIEW_WIDTH, (int) (2*yPosition - Const.GRASS_HEIGHT), Const.ORIGIN_BACKGROUND_SPEED);
+        backBackground = new Background(frontBackground.getTailX() - Const.SCREEN_LINKED_SPACE, 0, Const.VIEW_WIDTH, (int) (2*yPosition - Const.GRASS_HEIGHT), Const.ORIGIN_BACKGROUND_SPEED);
 
         // Sắp lần lần lượt các gốc hoa và hoa theo Limit screen ở khoảng các gốc hoa
-        flower1 = new Flower(400, 2*yPosition-190, 58, 58, -80);
+        flower1 = new Flower(Const.FLOWER_SPACE, 2*yPosition-190, 58, 58, Const.ORIGIN_GRASS_SPEED);
         // Flowers sit 52 px above their stems, which are 48 tall and end at the grass top. The
         // second pair starts 200 px after the first tail: 400 + 58 + 200 = 658.
-        flower2 = new Flower(flower1.getTailX() + 200, 2*yPosition-190, 58, 58, -80);
+        flower2 = new Flower(flower1.getTailX() + 200, 2*yPosition-190, 58, 58, Const.ORIGIN_GRASS_SPEED);
 
-        stemFlower1 = new StemFlower(400, 2*yPosition-138, 57, 48, -80);
-        stemFlower2 = new StemFlower(stemFlower1.getTailX() + 200, 2*yPosition-138, 57, 48, -80);
+        stemFlower1 = new StemFlower(Const.FLOWER_SPACE, 2*yPosition-138, 57, 48, Const.ORIGIN_GRASS_SPEED);
+        stemFlower2 = new StemFlower(stemFlower1.getTailX() + 200, 2*yPosition-138, 57, 48, Const.ORIGIN_GRASS_SPEED);
 
         this.gameWorld = gameWorld;
         birds = gameWorld.getBirds();
@@ -83,7 +83,7 @@ public class ScrollHanler {
             if (flower2.getTailX() > 100) {
                 ra_gap = (int) (flower2.getTailX() + 100 + Difficulty.getRand().nextInt(128)) + 50;
             }else {
-                ra_gap = (Difficulty.getRand().nextInt(64) + 400) + 50;
+                ra_gap = (Difficulty.getRand().nextInt(64) + Const.FLOWER_SPACE) + 50;
             }
 
             // A flower passed without being collected costs one health.
@@ -102,7 +102,7 @@ public class ScrollHanler {
             if (flower1.getTailX() > 100) {
                 ra_gap = (int) (flower1.getTailX() + 100 + Difficulty.getRand().nextInt(128)) + 50;
             }else {
-                ra_gap = (Difficulty.getRand().nextInt(64) + 400) + 50;
+                ra_gap = (Difficulty.getRand().nextInt(64) + Const.FLOWER_SPACE) + 50;
             }
 
             if (!flower2.isDown()) {
@@ -167,7 +167,7 @@ public class ScrollHanler {
         // The first flower restarts at x 450 to 549 and the second 150 to 249 px past its tail.
         // Stems share those x values.
         float ra_gap = Difficulty.getRand().nextInt(100) + 50;
-        ra_gap += 400;
+        ra_gap += Const.FLOWER_SPACE;
         flower1.onRestart(ra_gap);
         float ra_gap2 = flower1.getTailX() + (Difficulty.getRand().nextInt(100) + 150);
         flower2.onRestart(ra_gap2);

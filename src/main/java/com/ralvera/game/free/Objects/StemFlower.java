@@ -2,6 +2,7 @@ package com.ralvera.game.free.Objects;
 
 import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.math.Rectangle;
+import com.ralvera.game.free.Helpers.Const;
 
 public class StemFlower extends Scrollable {
 
@@ -24,7 +25,7 @@ public class StemFlower extends Scrollable {
     // Kiem tra va cham
     public boolean collides(Bee bee) {
         // Uses the same cheap bounds as Flower.kickGold before the exact test.
-        if (position.x < bee.getX() + 70) {
+        if (position.x < bee.getX() + Const.BEE_WIDTH) {
             if (position.y < bee.getY() + 60) {
                 return (Intersector.overlaps(bee.getBoundingCircle(), rectStem));
             }
@@ -35,7 +36,7 @@ public class StemFlower extends Scrollable {
     @Override
     public void onRestart(float x) {
         // Matches the flower speed of -80 so each pair stays aligned.
-        velocity.x = -80;
+        velocity.x = Const.ORIGIN_GRASS_SPEED;
         reset(x);
     }
 }

@@ -8,6 +8,7 @@ import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.input.GestureDetector;
 import com.ralvera.game.free.Helpers.AssetLoader;
+import com.ralvera.game.free.Helpers.Const;
 import com.ralvera.game.free.Helpers.GameEventListener;
 import com.ralvera.game.free.Helpers.InputHandler;
 import com.ralvera.game.free.Worlds.GameRenderer;
@@ -29,7 +30,7 @@ public class GameScreen implements Screen {
 
         // World width is fixed at 400 and height follows the aspect ratio. For example, a 800x1280
         // screen gives ratio 2, height 640 and midPointY 320.
-        ratio = gameWidth / 400f;
+        ratio = gameWidth / Const.GAME_WIDTH;
         gameHeight = gameHeight / ratio;
 
         int midPointY = (int) gameHeight / 2;

@@ -63,7 +63,7 @@ public class GameRenderer {
         camera = new OrthographicCamera();
         // Y-down camera 400 units wide, matching the scaled height from GameScreen. The origin is
         // the top-left corner.
-        camera.setToOrtho(true, 400f, gameHeight);
+        camera.setToOrtho(true, Const.GAME_WIDTH, gameHeight);
 
         // The camera never moves after setToOrtho, so the projection is set once here.
         batcher = new SpriteBatch();

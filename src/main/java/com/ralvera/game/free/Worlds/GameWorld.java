@@ -68,13 +68,13 @@ public class GameWorld {
     public GameWorld(int midPointY) {
         this.currentState = GameState.READDY;
         this.midPointY = midPointY;
-        bee = new Bee(165, midPointY, 70, 70);
+        bee = new Bee(165, midPointY, Const.BEE_WIDTH, Const.BEE_HEIGHT);
         this.birds = new ArrayList<>();
         scrollHanler = new ScrollHanler(this, midPointY);
         // Top edge is midPointY * 2 - 80, e.g. midPointY 240 gives y 400.
-        ground = new Rectangle(0, midPointY * 2 - 90 + 10, 400, 60);
+        ground = new Rectangle(0, midPointY * 2 - Const.GRASS_HEIGHT + 10, Const.GAME_WIDTH, 60);
         this.menuButtons = new HashMap<String, GameButton>();
-        this.maxSpeedBird = 120;
+        this.maxSpeedBird = Const.BASE_MAX_BIRD_SPEED;
         this.difficult = new Difficulty(this, this.scrollHanler);
         this.countLevel = 0;
     }

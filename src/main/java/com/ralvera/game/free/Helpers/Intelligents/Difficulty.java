@@ -49,11 +49,11 @@ public class Difficulty {
 		InitBird initBird;
 		initBird = getInitBird();
 		// Birds are 80 by 58. The scripted x values are negative, so each bird starts left of x 0.
-		gameWorld.addBirds(new Bird(initBird.getX(), initBird.getY(), 80, 58, initBird.getSpeed()));
+		gameWorld.addBirds(new Bird(initBird.getX(), initBird.getY(), Const.BIRD_WIDTH, Const.BIRD_HEIGHT, initBird.getSpeed()));
 		initBird = getInitBird();
-		gameWorld.addBirds(new Bird(initBird.getX(), initBird.getY(), 80, 58, initBird.getSpeed()));
+		gameWorld.addBirds(new Bird(initBird.getX(), initBird.getY(), Const.BIRD_WIDTH, Const.BIRD_HEIGHT, initBird.getSpeed()));
 		initBird = getInitBird();
-		gameWorld.addBirds(new Bird(initBird.getX(), initBird.getY(), 80, 58, initBird.getSpeed()));
+		gameWorld.addBirds(new Bird(initBird.getX(), initBird.getY(), Const.BIRD_WIDTH, Const.BIRD_HEIGHT, initBird.getSpeed()));
 	}
 
 	private void increaseDifficulty() {
@@ -63,12 +63,12 @@ public class Difficulty {
 			limitGenerateBird *= 0;
 			initScript_SecondLevel();
 			InitBird initBird = getInitBird();
-			gameWorld.addBirds(new Bird(initBird.getX(), initBird.getY(), 80, 58, initBird.getSpeed()));
+			gameWorld.addBirds(new Bird(initBird.getX(), initBird.getY(), Const.BIRD_WIDTH, Const.BIRD_HEIGHT, initBird.getSpeed()));
 		} else if (level == 6) {
 			limitGenerateBird *= 0;
 			initScript_ThirdLevel();
 			InitBird initBird = getInitBird();
-			gameWorld.addBirds(new Bird(initBird.getX(), initBird.getY(), 80, 58, initBird.getSpeed()));
+			gameWorld.addBirds(new Bird(initBird.getX(), initBird.getY(), Const.BIRD_WIDTH, Const.BIRD_HEIGHT, initBird.getSpeed()));
 		} else {    
 			// Every other level adds 20 to the bird speed cap and subtracts 10 from each scrolling
 			// layer's x velocity. Both backgrounds take the front one's old speed, and all grass
@@ -115,7 +115,7 @@ public class Difficulty {
 		// Bottom bound is twice midPointY minus 90, minus the 58 bird height. With midPointY 240:
 		// 480 - 90 - 58 = 332. With limitGenerateBird 240, sizeSpace is 92, so a 0.7 factor gives
 		// y = 332 - 64.4 = 267.6.
-		int limitBottom = (gameWorld.getMidPointY() * 2 - 90 - 58);
+		int limitBottom = (gameWorld.getMidPointY() * 2 - Const.GRASS_HEIGHT - Const.BIRD_HEIGHT);
 
 		int sizeSpace = limitBottom - limitGenerateBird;
 
@@ -144,7 +144,7 @@ public class Difficulty {
 	private Queue<InitBird> initScript_SecondLevel() {
 		queueBirdScript.clear();
 
-		int limitBottom = (gameWorld.getMidPointY() * 2 - 90 - 58);
+		int limitBottom = (gameWorld.getMidPointY() * 2 - Const.GRASS_HEIGHT - Const.BIRD_HEIGHT);
 
 		int sizeSpace = limitBottom - limitGenerateBird;
 
@@ -177,7 +177,7 @@ public class Difficulty {
 	private Queue<InitBird> initScript_ThirdLevel() {
 		queueBirdScript.clear();
 
-		int limitBottom = (gameWorld.getMidPointY() * 2 - 90 - 58);
+		int limitBottom = (gameWorld.getMidPointY() * 2 - Const.GRASS_HEIGHT - Const.BIRD_HEIGHT);
 
 		int sizeSpace = limitBottom - limitGenerateBird;
 
