@@ -29,7 +29,7 @@ public class InputHandler implements GestureDetector.GestureListener{
 	private PauseButton pauseButton;
 	private MusicButton musicButton;
 	private SoundButton soundButton;
-	private SnapshotButton SnapshotButton;
+	private SnapshotButton snapshotButton;
 	private ShareButton shareButton;
 	private AboutButton aboutButton;
 	private AreaTap areaTap;
@@ -55,7 +55,7 @@ public class InputHandler implements GestureDetector.GestureListener{
 		gameWorld.addMenuButton(Const.BUTTON_MENU_SHARE, shareButton);
 		gameWorld.addMenuButton(Const.BUTTON_MENU_INFO, aboutButton);
 		gameWorld.addMenuButton(Const.BUTTON_START, startButton);
-		gameWorld.addMenuButton(Const.BUTTON_SHARE_FB, SnapshotButton);
+		gameWorld.addMenuButton(Const.BUTTON_SHARE_FB, snapshotButton);
 		
 	}
 	
@@ -69,10 +69,10 @@ public class InputHandler implements GestureDetector.GestureListener{
 		Rectangle pauseRec = new Rectangle(15, 10, Const.SIZE_VIEW_MENU_BUTTON, Const.SIZE_VIEW_MENU_BUTTON);
 		pauseButton = new PauseButton(gameWorld, pauseRec, new PauseEventListener());
 
-		Rectangle soundRec = new Rectangle(70, 10, Const.SIZE_VIEW_MENU_BUTTON, Const.SIZE_VIEW_MENU_BUTTON);
-		musicButton = new MusicButton(soundRec);
-		Rectangle musicRec = new Rectangle(125, 10, Const.SIZE_VIEW_MENU_BUTTON, Const.SIZE_VIEW_MENU_BUTTON);
-		soundButton = new SoundButton(musicRec);
+		Rectangle musicRec = new Rectangle(70, 10, Const.SIZE_VIEW_MENU_BUTTON, Const.SIZE_VIEW_MENU_BUTTON);
+		musicButton = new MusicButton(musicRec);
+		Rectangle soundRec = new Rectangle(125, 10, Const.SIZE_VIEW_MENU_BUTTON, Const.SIZE_VIEW_MENU_BUTTON);
+		soundButton = new SoundButton(soundRec);
 
 		Rectangle shareRec = new Rectangle(290, 10, Const.SIZE_VIEW_MENU_BUTTON, Const.SIZE_VIEW_MENU_BUTTON);
 		shareButton = new ShareButton(shareRec, new ShareEventListener());
@@ -86,7 +86,7 @@ public class InputHandler implements GestureDetector.GestureListener{
 		startButton = new StartButton(playRec, new StartListener());
 
 		Rectangle shareFBRec = new Rectangle(130, gameWorld.getMidPointY(), 140, 64);
-		SnapshotButton = new SnapshotButton(shareFBRec, new SnapshotEventListener());
+		snapshotButton = new SnapshotButton(shareFBRec, new SnapshotEventListener());
 	}
 	
 	/**
@@ -108,7 +108,7 @@ public class InputHandler implements GestureDetector.GestureListener{
 		// Short-circuit order sets priority: once one control reports a hit, the later ones are
 		// not asked. Start and snapshot come before the play area, so they win where their
 		// rectangles overlap it.
-		return (startButton.touched(pointTap.x, pointTap.y) || SnapshotButton.touched(pointTap.x, pointTap.y) 
+		return (startButton.touched(pointTap.x, pointTap.y) || snapshotButton.touched(pointTap.x, pointTap.y) 
 				|| areaTap.touched(pointTap.x, pointTap.y)|| pauseButton.touched(pointTap.x, pointTap.y) 
 				|| musicButton.touched(pointTap.x, pointTap.y) || soundButton.touched(pointTap.x, pointTap.y) 
 				|| aboutButton.touched(pointTap.x, pointTap.y) || shareButton.touched(pointTap.x, pointTap.y));

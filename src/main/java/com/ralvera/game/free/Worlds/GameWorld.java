@@ -114,7 +114,7 @@ public class GameWorld {
         if ((this.scrollHanler.collides(this.bee) || Intersector.overlaps(this.bee.getBoundingCircle(), this.ground)) && this.bee.isAlive()) {
             AssetLoader.SoundManager.onPlay(Const.SOUND_PLAY_DIE);
             this.bee.die();
-        } else if (this.bee.isAlive() && this.bee.isHealth() == false) {
+        } else if (this.bee.isAlive() && !this.bee.isHealth()) {
             AssetLoader.SoundManager.onPlay(Const.SOUND_PLAY_DIE);
             this.bee.die();
         }

@@ -60,12 +60,12 @@ public class Difficulty {
 		// Levels 3 and 6 swap in a new script instead of speeding up. Zeroing limitGenerateBird
 		// makes the new script span the full height from 0 to limitBottom.
 		if (level == 3) {
-			limitGenerateBird *= 0;
+			limitGenerateBird = 0;
 			initScript_SecondLevel();
 			InitBird initBird = getInitBird();
 			gameWorld.addBirds(new Bird(initBird.getX(), initBird.getY(), Const.BIRD_WIDTH, Const.BIRD_HEIGHT, initBird.getSpeed()));
 		} else if (level == 6) {
-			limitGenerateBird *= 0;
+			limitGenerateBird = 0;
 			initScript_ThirdLevel();
 			InitBird initBird = getInitBird();
 			gameWorld.addBirds(new Bird(initBird.getX(), initBird.getY(), Const.BIRD_WIDTH, Const.BIRD_HEIGHT, initBird.getSpeed()));

@@ -14,8 +14,8 @@ public class SoundButton extends GameButton {
 
     @Override
     protected TextureRegion getTextureRegion() {
-        boolean audioKey = Utils.Storages.getBoolean(Const.STATUS_SOUND);
-        return audioKey ? AssetLoader.btnPlayAudio : AssetLoader.btnPauseAudio;
+        boolean status = Utils.Storages.getBoolean(Const.STATUS_SOUND);
+        return status ? AssetLoader.btnPlayAudio : AssetLoader.btnPauseAudio;
     }
 
     @Override
@@ -23,8 +23,8 @@ public class SoundButton extends GameButton {
         if(getBounds().contains(screenX, screenY)){
             // Only the stored flag is flipped. Unlike MusicButton, nothing is started or stopped
             // here.
-            boolean audioKey = Utils.Storages.getBoolean(Const.STATUS_SOUND);
-            if(audioKey){
+            boolean status = Utils.Storages.getBoolean(Const.STATUS_SOUND);
+            if(status){
                 Utils.Storages.saveBoolean(Const.STATUS_SOUND, false);
             }else {
                 Utils.Storages.saveBoolean(Const.STATUS_SOUND, true);
